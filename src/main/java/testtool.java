@@ -147,9 +147,10 @@ public class testtool extends  JFrame   {
                 }
             catch (Exception x2)
             {
+                System.err.println (x2);
+                System.exit (1);
                 }
             }
-        // Reached even when both launches fail, since those exceptions are swallowed.
         System.exit (0);
          }//GEN-LAST:event_formWindowActivated
 

@@ -48,9 +48,9 @@ public class testtoolTest {
     }
 
     @Test
-    public void activationExitsWhenNoDefragCanStart() throws Exception {
+    public void activationFailsWhenNoDefragCanStart() throws Exception {
         Path empty = Files.createTempDirectory("nodefrag");
-        assertEquals(0, run(empty.toString(), Files.createTempFile("defrag", ".log"), "testtool"));
+        assertEquals(1, run(empty.toString(), Files.createTempFile("defrag", ".log"), "testtool"));
     }
 
     @Test
