@@ -48,12 +48,12 @@ public class testtool extends  JFrame   {
         jPanel1.setLayout(null);
          jPanel1.setBackground(new Color(153, 153, 255));
 
-        jLabel3.setFont(new Font("Dialog", 0, 24));
+        jLabel3.setFont(new Font("Dialog", Font.PLAIN, 24));
         jLabel3.setText("作成：サンプル");
          jPanel1.add(jLabel3);
         jLabel3.setBounds(240, 80, 160, 30);
         jLabel3.getAccessibleContext().setAccessibleName("作成：サンプル");
-        jLabel1.setFont(new Font("Dialog", 0, 24));
+        jLabel1.setFont(new Font("Dialog", Font.PLAIN, 24));
         jLabel1.setText("Cドライブのデフラグを開始します");
          jPanel1.add(jLabel1);
         jLabel1.setBounds(10, 10, 390, 30);
@@ -66,7 +66,7 @@ public class testtool extends  JFrame   {
         jProgressBar2.setEnabled(false);
          jPanel1.add(jProgressBar2);
         jProgressBar2.setBounds(50, 110, 340, 20);
-        jLabel2.setFont(new Font("Dialog", 0, 24));
+        jLabel2.setFont(new Font("Dialog", Font.PLAIN, 24));
         jLabel2.setText("xpはバックグラウンドでの実行です");
          jPanel1.add(jLabel2);
         jLabel2.setBounds(10, 50, 390, 32);
