@@ -97,19 +97,19 @@ public class testtool extends  JFrame   {
          jProgressBar2 .setMinimum ( 0);
          jProgressBar2 .setMaximum ( 3000);
          jProgressBar2 .setValue ( 0);
-        // acolor starts at 1 and grows by 473 on the first pass, then 465 per pass, so seven
-        // passes run and it ends at 3264; setValue clamps values above 3000.
-        while (acolor<=3000)
+        // progressValue starts at 1 and grows by 473 on the first pass, then 465 per pass, so
+        // seven passes run and it ends at 3264; setValue clamps values above 3000.
+        while (progressValue<=3000)
         {
-             acolor++;
-             jProgressBar2 .setValue (acolor);
+             progressValue++;
+             jProgressBar2 .setValue (progressValue);
             
             // bcolor tops out at 241 and the next loop stops at 9, keeping every Color channel
             // inside 0..255.
             while (bcolor<=240)
             {
-                 acolor++;
-                 jProgressBar2 .setValue (acolor);
+                 progressValue++;
+                 jProgressBar2 .setValue (progressValue);
                  bcolor=bcolor+1;
                  scolor =( bcolor+"");
                 // The loops hold the event thread, so ordinary repaints would wait until the end;
@@ -121,8 +121,8 @@ public class testtool extends  JFrame   {
             }
             while (bcolor >=(10))
             {
-                 acolor++;
-                 jProgressBar2 .setValue (acolor);
+                 progressValue++;
+                 jProgressBar2 .setValue (progressValue);
                  bcolor=bcolor-1;
                  scolor =( bcolor+"");
                 jPanel1. paintImmediately( jPanel1.getVisibleRect());
@@ -166,7 +166,7 @@ public class testtool extends  JFrame   {
      public static void main (String args[]) {
         new testtool().show ();
          }
-     int acolor=1;
+     int progressValue=1;
      int bcolor=1;
      String scolor="0";
     
